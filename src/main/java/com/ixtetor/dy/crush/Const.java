@@ -2,7 +2,7 @@ package com.ixtetor.dy.crush;
 
 public class Const {
 	public final static String VERSION = "102";
-	public final static String VERSION_CODE = "1.0.2";
+	public final static String VERSION_NAME = "1.0.2";
 	public static final String APP_NAME = "萌宠猎手.欢乐版";
 	/** * 渠道号 * */
 	public final static String CHANNEL_ID = "daiji_mchl10001";

@@ -20,7 +20,7 @@ public class DialogActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		new AlertDialog.Builder(this).setTitle(Const.APP_NAME)
-				.setMessage("版本: " + Const.VERSION_CODE + " (" + Const.VERSION + ")\n渠道: " + Const.CHANNEL_ID)
+				.setMessage("版本: " + Const.VERSION_NAME + " (" + Const.VERSION + ")\n渠道: " + Const.CHANNEL_ID)
 				.setPositiveButton(android.R.string.ok, null)
 				.setOnDismissListener(new DialogInterface.OnDismissListener() {
 					@Override
