@@ -42,11 +42,11 @@ public class payhandle extends Handler {
 			Integer msgCode = Integer.parseInt(payMap.get(STRING_MSG_CODE));
 			if (msgCode == 100) // 计费创建成功执行下一步流程
 			{
-				if ((payMap.get(STRING_PAY_STATUS) != null))
+				if (payMap.get(STRING_PAY_STATUS) != null)
 				{
 					payStatus = Integer.parseInt(payMap.get(STRING_PAY_STATUS));
 					Integer payPrice = Integer.parseInt(payMap.get(STRING_PAY_PRICE));
-					if ((payMap.get(STRING_ERROR_CODE) != null))
+					if (payMap.get(STRING_ERROR_CODE) != null)
 						errorCode = Integer.parseInt(payMap.get(STRING_ERROR_CODE));
 					switch (payStatus) {
 					case 102: // 计费成功
@@ -64,30 +64,25 @@ public class payhandle extends Handler {
 								map20.put("__ct__", "1");
 								MobclickAgent.onEvent(CandyCrush.actInstance, "2WeBean", map20);
 							}
-							;
 							if (moneyID == 2) {
 								UMGameAgent.pay(6, 6, 22);
 								HashMap<String, String> map60 = new HashMap<String, String>();
 								map60.put("__ct__", "1");
 								MobclickAgent.onEvent(CandyCrush.actInstance, "6WeBean", map60);
 							}
-							;
 							if (moneyID == 3) {
 								UMGameAgent.pay(8, 8, 22);
 								HashMap<String, String> map80 = new HashMap<String, String>();
 								map80.put("__ct__", "1");
 								MobclickAgent.onEvent(CandyCrush.actInstance, "8WeBean", map80);
 							}
-							;
 							if (moneyID == 4) {
 								UMGameAgent.pay(10, 10, 22);
 								HashMap<String, String> map100 = new HashMap<String, String>();
 								map100.put("__ct__", "1");
 								MobclickAgent.onEvent(CandyCrush.actInstance, "10WeBean", map100);
 							}
-							;
 						}
-						;
 						if (moneyID == 5) {
 							Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
 								@Override
@@ -100,7 +95,6 @@ public class payhandle extends Handler {
 							map.put("__ct__", "1");
 							MobclickAgent.onEvent(CandyCrush.actInstance, "Relive", map);
 						}
-						;
 						if (moneyID == 7) {
 							Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
 								@Override
@@ -114,7 +108,6 @@ public class payhandle extends Handler {
 							MobclickAgent.onEvent(CandyCrush.actInstance, "Catch", map);
 
 						}
-						;
 						// 礼包支付
 						if (moneyID == 6 || moneyID == 8 || moneyID == 9 || moneyID == 10) {
 							Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
@@ -129,28 +122,24 @@ public class payhandle extends Handler {
 								map.put("__ct__", "1");
 								MobclickAgent.onEvent(CandyCrush.actInstance, "MaxLv", map);
 							}
-							;
 							if (moneyID == 8) {
 								UMGameAgent.pay(10, "畅玩礼包", 10, 2, 22);
 								HashMap<String, String> map = new HashMap<String, String>();
 								map.put("__ct__", "1");
 								MobclickAgent.onEvent(CandyCrush.actInstance, "Set1", map);
 							}
-							;
 							if (moneyID == 9) {
 								UMGameAgent.pay(6, "强化礼包", 6, 2, 22);
 								HashMap<String, String> map = new HashMap<String, String>();
 								map.put("__ct__", "1");
 								MobclickAgent.onEvent(CandyCrush.actInstance, "Set2", map);
 							}
-							;
 							if (moneyID == 10) {
 								UMGameAgent.pay(8, "宝藏礼包", 8, 2, 22);
 								HashMap<String, String> map = new HashMap<String, String>();
 								map.put("__ct__", "1");
 								MobclickAgent.onEvent(CandyCrush.actInstance, "Set3", map);
 							}
-							;
 
 						}
 						break;
